@@ -1,0 +1,21 @@
+package com.ant.mclangsplit.config;
+
+import java.util.Collections;
+import java.util.List;
+
+import me.shedaniel.autoconfig.ConfigData;
+import me.shedaniel.autoconfig.annotation.Config;
+import me.shedaniel.autoconfig.annotation.ConfigEntry;
+
+@Config(name = "mclangsplit")
+public class ModConfig implements ConfigData {
+    /**
+     * Null until assigned; nothing in this class sets it.
+     */
+    public static ModConfig COMMON;
+
+    @ConfigEntry.Gui.Tooltip
+    public String languageSetting = "";
+    @ConfigEntry.Gui.Tooltip
+    public List<String> ignoreKeys = Collections.emptyList();
+}
