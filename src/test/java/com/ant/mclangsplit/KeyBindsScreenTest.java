@@ -93,4 +93,28 @@ class KeyBindsScreenTest {
         assertTrue(frames.get(3).contains("text \"Space\" x=185.0 y=62.0"));
         assertTrue(frames.get(3).contains("text \"Reset\" x=258.0 y=62.0 scale=1.000 color=ffa0a0a0"));
     }
+
+    @Test
+    void secondLanguageFollowsEachTranslatedText() throws Exception {
+        String frame = run("languageSetting = \"de_de\"\n").get(0);
+        assertTrue(frame.contains("text \"Jump / Springen\" x=6.0 y=62.0 scale=1.000"));
+        assertTrue(frame.contains("text \"Space / Leertaste\" x=165.7 y=62.0 scale=0.676"));
+        assertTrue(frame.contains("text \"W\" x=197.0 y=38.0 scale=1.000"));
+    }
+
+    @Test
+    void ignoredKeysStayInTheGameLanguage() throws Exception {
+        String frame = run("languageSetting = \"de_de\"\nignoreKeys = [\"key.jump\"]\n").get(0);
+        assertTrue(frame.contains("text \"Jump\" x=6.0"));
+        assertTrue(frame.contains("text \"Sneak / Schleichen\" x=6.0"));
+    }
+
+    @Test
+    void gameLanguageOrALanguageWithoutFileChangesNothing() throws Exception {
+        for (String language : List.of("en_us", "xx_xx")) {
+            String frame = run("languageSetting = \"" + language + "\"\n").get(0);
+            assertTrue(frame.contains("text \"Jump\" x=6.0"));
+            assertFalse(frame.contains(" / "), language);
+        }
+    }
 }
