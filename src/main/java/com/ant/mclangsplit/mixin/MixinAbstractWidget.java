@@ -73,7 +73,7 @@ public abstract class MixinAbstractWidget extends GuiComponent implements Widget
         matrices.m_85841_(scaleFactor, 1.0F, 1.0F);
         // x is divided by scaleFactor because the matrix scale multiplies it back. This keeps the
         // label centred at f_93620_ + f_93618_ / 2.
-        m_93215_(matrices, font, m_6035_().m_6879_(), (int) ((f_93620_ + f_93618_ / 2.0F) * (1.0F / scaleFactor)), f_93621_ + (f_93619_ - 8) / 2, color | Mth.m_14167_(f_93625_ * 255.0F) << 24);
+        m_93215_(matrices, font, m_6035_().m_6881_(), (int) ((f_93620_ + f_93618_ / 2.0F) * (1.0F / scaleFactor)), f_93621_ + (f_93619_ - 8) / 2, color | Mth.m_14167_(f_93625_ * 255.0F) << 24);
         matrices.m_85849_();
 
         // Cancelling prevents the original method from drawing the button a second time.
