@@ -5,8 +5,6 @@ import com.ant.mclangsplit.config.ModConfig;
 import net.minecraft.class_1078;
 
 import me.shedaniel.autoconfig.AutoConfig;
-import net.minecraft.class_1078;
-
 import me.shedaniel.autoconfig.serializer.Toml4jConfigSerializer;
 import net.fabricmc.api.ClientModInitializer;
 
