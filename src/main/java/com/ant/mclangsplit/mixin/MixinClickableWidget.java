@@ -57,16 +57,16 @@ public abstract class MixinClickableWidget extends class_332 implements class_36
         RenderSystem.setShader(class_757::method_34542);
         RenderSystem.setShaderTexture(0, class_339.field_22757);
         RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, field_22765);
-        int i = method_25356(method_25367());
+        int state = method_25356(method_25367());
         RenderSystem.enableBlend();
         RenderSystem.defaultBlendFunc();
         RenderSystem.enableDepthTest();
         // The background is drawn in two halves. The right half starts at u = 200 - width/2 so the
         // two ends of a 200 wide texture meet, e.g. width 150 takes u 0..75 and 125..200.
-        method_25302(matrices, field_22760, field_22761, 0, 46 + i * 20, field_22758 / 2, field_22759);
-        method_25302(matrices, field_22760 + field_22758 / 2, field_22761, 200 - field_22758 / 2, 46 + i * 20, field_22758 / 2, field_22759);
+        method_25302(matrices, field_22760, field_22761, 0, 46 + state * 20, field_22758 / 2, field_22759);
+        method_25302(matrices, field_22760 + field_22758 / 2, field_22761, 200 - field_22758 / 2, 46 + state * 20, field_22758 / 2, field_22759);
         method_25353(matrices, minecraftClient, mouseX, mouseY);
-        int j = field_22763 ? 16777215 : 10526880;
+        int color = field_22763 ? 16777215 : 10526880;
 
         // Squeeze the label horizontally so it fits inside the button
         final class_2561 buttonText = method_25369();
@@ -79,7 +79,7 @@ public abstract class MixinClickableWidget extends class_332 implements class_36
         matrices.method_22905(scaleFactor, 1.0F, 1.0F);
         // The x position is divided by the scale because the matrix scales x too, e.g. centre 100
         // at scale 0.5 is passed as 200. field_22765 * 255 goes into the top byte of the colour.
-        method_27534(matrices, textRenderer, method_25369().method_27661(), (int)((field_22760 + field_22758 / 2f) * (1.0f / scaleFactor)), field_22761 + (field_22759 - 8) / 2, j | class_3532.method_15386(field_22765 * 255.0F) << 24);
+        method_27534(matrices, textRenderer, method_25369().method_27661(), (int)((field_22760 + field_22758 / 2f) * (1.0f / scaleFactor)), field_22761 + (field_22759 - 8) / 2, color | class_3532.method_15386(field_22765 * 255.0F) << 24);
         matrices.method_22909();
         ci.cancel();
     }

@@ -53,7 +53,7 @@ public class MixinControlListKeyEntry {
         int strWidth = mc.f_91062_.m_92852_(this.f_97446_);
         // Shrink the key name horizontally when it is wider than half the screen
         float scaleFactor = strWidth > halfWidth - 6.0F ? 1.0F / (strWidth / (halfWidth - 6.0F)) : 1.0F;
-        boolean flag = controlsScreen.f_97514_ == this.f_97445_;
+        boolean selected = controlsScreen.f_97514_ == this.f_97445_;
 
         float nameX = (float) (left + 90 - maxNameWidth);
 
@@ -84,7 +84,7 @@ public class MixinControlListKeyEntry {
             }
         }
         // The selected-entry markers take priority over conflict colouring.
-        if (flag) {
+        if (selected) {
             this.f_97447_.m_93666_((new TextComponent("> ")).m_7220_(this.f_97447_.m_6035_().m_6881_().m_130940_(ChatFormatting.YELLOW)).m_130946_(" <").m_130940_(ChatFormatting.YELLOW));
         } else if (hasConflict) {
             this.f_97447_.m_93666_(this.f_97447_.m_6035_().m_6881_().m_130940_(keyCodeModifierConflict ? ChatFormatting.GOLD : ChatFormatting.RED));

@@ -35,12 +35,12 @@ public class MixinControlsListWidgetKeyBindingEntry {
         int maxNameWidth = ((MixinControlsListWidgetAccessor) this$0).getMaxKeyNameLength();
         class_310 minecraftClient = class_310.method_1551();
         // Squeeze the binding name horizontally so it fits into half the screen
-        final float width = minecraftClient.field_1755.field_22789 / 2;
+        final float halfWidth = minecraftClient.field_1755.field_22789 / 2;
         final int strWidth = minecraftClient.field_1772.method_27525(field_2741);
         // Names wider than half the screen minus 6 are squeezed, e.g. width 427 and name 500 give
         // scale 421/500 ≈ 0.84.
-        final float scaleFactor = strWidth > width - 6 ? (float) 1 / (strWidth / (width - 6f)): 1f;
-        boolean bl = controlsScreen.field_34799 == field_2740;
+        final float scaleFactor = strWidth > halfWidth - 6 ? (float) 1 / (strWidth / (halfWidth - 6f)): 1f;
+        boolean selected = controlsScreen.field_34799 == field_2740;
         class_327 textRenderer = minecraftClient.field_1772;
         class_2561 nameText = this.field_2741;
         float nameX = (x + 90 - maxNameWidth);
@@ -63,7 +63,7 @@ public class MixinControlsListWidgetKeyBindingEntry {
         // The label is reset from the binding every frame before any decoration, so the markers
         // and colours below never pile up across frames.
         this.field_2739.method_25355(field_2740.method_16007());
-        boolean bl2 = false;
+        boolean hasConflict = false;
         // The conflict search is skipped when method_1415 is true. Otherwise it stops at the first
         // other binding that method_1435 matches.
         if (!field_2740.method_1415()) {
@@ -73,7 +73,7 @@ public class MixinControlsListWidgetKeyBindingEntry {
             for(int keyIndex = 0; keyIndex < keyCount; ++keyIndex) {
                 class_304 keyBinding = allKeys[keyIndex];
                 if (keyBinding != this.field_2740 && this.field_2740.method_1435(keyBinding)) {
-                    bl2 = true;
+                    hasConflict = true;
                     break;
                 }
             }
@@ -81,9 +81,9 @@ public class MixinControlsListWidgetKeyBindingEntry {
 
         // The selected state wins over conflict colouring. Only one of the two decorations is
         // applied.
-        if (bl) {
+        if (selected) {
             this.field_2739.method_25355(class_2561.method_43470("> ").method_10852(this.field_2739.method_25369().method_27661().method_27692(class_124.field_1054)).method_27693(" <").method_27692(class_124.field_1054));
-        } else if (bl2) {
+        } else if (hasConflict) {
             this.field_2739.method_25355(this.field_2739.method_25369().method_27661().method_27692(class_124.field_1061));
         }
 
