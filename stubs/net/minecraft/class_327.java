@@ -4,6 +4,8 @@ import java.util.Locale;
 
 /** Stand-in for Minecraft 1.19's TextRenderer: 6 wide a character; drawing prints one line a text. */
 public class class_327 {
+    public final int field_2000 = 9;
+
     public int method_27525(class_2561 text) {
         return text.getString().length() * 6;
     }

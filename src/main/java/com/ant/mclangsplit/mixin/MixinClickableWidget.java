@@ -73,7 +73,7 @@ public abstract class MixinClickableWidget extends class_332 implements class_36
         final int strWidth = minecraftClient.field_1772.method_27525(buttonText);
         // Labels wider than the button width minus 6 shrink to fit, e.g. width 150 and label 188
         // give scale 144/188 ≈ 0.77. Narrower labels keep scale 1.
-        final float scaleFactor = strWidth > this.field_22758 - 6 ? (float) 1 / (strWidth / (this.field_22758 - 6f)) : 1f;
+        final float scaleFactor = strWidth > this.field_22758 - 6 ? 1f / (strWidth / (this.field_22758 - 6f)) : 1f;
 
         matrices.method_22903();
         matrices.method_22905(scaleFactor, 1.0F, 1.0F);

@@ -1,7 +1,5 @@
 package com.ant.mclangsplit.mixin;
 
-import java.util.Objects;
-
 import net.minecraft.class_124;
 import net.minecraft.class_2561;
 import net.minecraft.class_304;
@@ -30,7 +28,7 @@ public class MixinControlsListWidgetKeyBindingEntry {
      * Cancels at HEAD, so this replaces the whole entry rendering.
      */
     @Inject(at = @At("HEAD"), method = "render", cancellable = true)
-    public void render(class_4587 matrices, int index, int y, int x, int entryWidth, int entryHeight, int mouseX, int mouseY, boolean hovered, float tickDelta, CallbackInfo ci) throws IllegalAccessException, NoSuchFieldException {
+    public void render(class_4587 matrices, int index, int y, int x, int entryWidth, int entryHeight, int mouseX, int mouseY, boolean hovered, float tickDelta, CallbackInfo ci) {
         class_6599 controlsScreen = ((MixinControlsListWidgetAccessor) this$0).getParent();
         int maxNameWidth = ((MixinControlsListWidgetAccessor) this$0).getMaxKeyNameLength();
         class_310 minecraftClient = class_310.method_1551();
@@ -39,20 +37,17 @@ public class MixinControlsListWidgetKeyBindingEntry {
         final int strWidth = minecraftClient.field_1772.method_27525(field_2741);
         // Names wider than half the screen minus 6 are squeezed, e.g. width 427 and name 500 give
         // scale 421/500 ≈ 0.84.
-        final float scaleFactor = strWidth > halfWidth - 6 ? (float) 1 / (strWidth / (halfWidth - 6f)): 1f;
+        final float scaleFactor = strWidth > halfWidth - 6 ? 1f / (strWidth / (halfWidth - 6f)): 1f;
         boolean selected = controlsScreen.field_34799 == field_2740;
         class_327 textRenderer = minecraftClient.field_1772;
-        class_2561 nameText = this.field_2741;
         float nameX = (x + 90 - maxNameWidth);
         int centerY = y + entryHeight / 2;
-        class_327 checkedRenderer = minecraftClient.field_1772;
-        Objects.requireNonNull(checkedRenderer);
 
         matrices.method_22903();
         matrices.method_22905(scaleFactor, 1.0F, 1.0F);
-        // Position 6.0 is in scaled space, so on screen it lands at 6 * scale. 9 / 2 is integer
-        // division, giving 4.
-        textRenderer.method_30883(matrices, nameText.method_27661(), 6.0f, (float)(centerY - 9 / 2), 16777215);
+        // Position 6.0 is in scaled space, so on screen it lands at 6 * scale. The font height 9
+        // halves to 4 by integer division.
+        textRenderer.method_30883(matrices, field_2741.method_27661(), 6.0f, (float)(centerY - textRenderer.field_2000 / 2), 16777215);
         matrices.method_22909();
         this.field_2743.field_22760 = x + 190;
         this.field_2743.field_22761 = y;
@@ -67,11 +62,7 @@ public class MixinControlsListWidgetKeyBindingEntry {
         // The conflict search is skipped when method_1415 is true. Otherwise it stops at the first
         // other binding that method_1435 matches.
         if (!field_2740.method_1415()) {
-            class_304[] allKeys = minecraftClient.field_1690.field_1839;
-            int keyCount = allKeys.length;
-
-            for(int keyIndex = 0; keyIndex < keyCount; ++keyIndex) {
-                class_304 keyBinding = allKeys[keyIndex];
+            for (class_304 keyBinding : minecraftClient.field_1690.field_1839) {
                 if (keyBinding != this.field_2740 && this.field_2740.method_1435(keyBinding)) {
                     hasConflict = true;
                     break;
