@@ -66,7 +66,7 @@ public abstract class MixinClickableWidget extends class_332 implements class_36
         method_25302(matrices, field_22760, field_22761, 0, 46 + state * 20, field_22758 / 2, field_22759);
         method_25302(matrices, field_22760 + field_22758 / 2, field_22761, 200 - field_22758 / 2, 46 + state * 20, field_22758 / 2, field_22759);
         method_25353(matrices, minecraftClient, mouseX, mouseY);
-        int color = field_22763 ? 16777215 : 10526880;
+        int color = field_22763 ? 0xFFFFFF : 0xA0A0A0;
 
         // Squeeze the label horizontally so it fits inside the button
         final class_2561 buttonText = method_25369();

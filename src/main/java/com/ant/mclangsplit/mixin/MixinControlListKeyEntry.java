@@ -60,7 +60,7 @@ public class MixinControlListKeyEntry {
         matrices.m_85836_();
         matrices.m_85841_(scaleFactor, 1.0F, 1.0F);
         // Drawn at x = 6 inside the scaled matrix, so the on-screen left edge is 6 * scaleFactor.
-        mc.f_91062_.m_92889_(matrices, this.f_97446_, 6.0F, (float) (top + height / 2 - 4), 16777215);
+        mc.f_91062_.m_92889_(matrices, this.f_97446_, 6.0F, (float) (top + height / 2 - 4), 0xFFFFFF);
         matrices.m_85849_();
         this.f_97448_.f_93620_ = left + 190 + 20;
         this.f_97448_.f_93621_ = top;

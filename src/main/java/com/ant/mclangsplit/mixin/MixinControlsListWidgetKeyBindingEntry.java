@@ -47,7 +47,7 @@ public class MixinControlsListWidgetKeyBindingEntry {
         matrices.method_22905(scaleFactor, 1.0F, 1.0F);
         // Position 6.0 is in scaled space, so on screen it lands at 6 * scale. The font height 9
         // halves to 4 by integer division.
-        textRenderer.method_30883(matrices, field_2741.method_27661(), 6.0f, (float)(centerY - textRenderer.field_2000 / 2), 16777215);
+        textRenderer.method_30883(matrices, field_2741.method_27661(), 6.0f, (float)(centerY - textRenderer.field_2000 / 2), 0xFFFFFF);
         matrices.method_22909();
         this.field_2743.field_22760 = x + 190;
         this.field_2743.field_22761 = y;
