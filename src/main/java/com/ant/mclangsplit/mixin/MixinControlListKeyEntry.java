@@ -55,7 +55,7 @@ public class MixinControlListKeyEntry {
         float scaleFactor = strWidth > halfWidth - 6.0F ? 1.0F / (strWidth / (halfWidth - 6.0F)) : 1.0F;
         boolean selected = controlsScreen.f_97514_ == this.f_97445_;
 
-        float nameX = (float) (left + 90 - maxNameWidth);
+        float nameX = left + 90 - maxNameWidth;
 
         matrices.m_85836_();
         matrices.m_85841_(scaleFactor, 1.0F, 1.0F);
