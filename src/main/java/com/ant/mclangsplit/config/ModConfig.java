@@ -10,7 +10,7 @@ import me.shedaniel.autoconfig.annotation.ConfigEntry;
 @Config(name = "mclangsplit")
 public class ModConfig implements ConfigData {
     /**
-     * Null until assigned; nothing in this class sets it.
+     * Set by MCLangSplitClient when the client starts.
      */
     public static ModConfig COMMON;
 
