@@ -1,6 +1,7 @@
 package net.fabricmc.loader.launch;
 
 import java.io.InputStream;
+import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.Collection;
@@ -96,7 +97,7 @@ public class LauncherMixinService extends MixinServiceAbstract implements IClass
     public IContainerHandle getPrimaryContainer() {
         try {
             String mod = ClassLoader.getSystemResource("fabric.mod.json").toURI().toString();
-            return new ContainerHandleURI(new java.net.URI(mod.substring(0, mod.length() - "fabric.mod.json".length())));
+            return new ContainerHandleURI(new URI(mod.substring(0, mod.length() - "fabric.mod.json".length())));
         } catch (URISyntaxException e) {
             throw new IllegalStateException(e);
         }
